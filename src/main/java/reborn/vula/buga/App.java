@@ -18,13 +18,18 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // One try covers every step, so an exception in any step skips all later ones, including
-        // creating the preferences.
+        // Analytics has its own try, so its failure does not skip creating the preferences.
         try {
             YandexMetrica.activate(getApplicationContext(), APPMETRICA_API_KEY);
             YandexMetrica.enableActivityAutoTracking(this);
             FacebookSdk.sdkInitialize(this.getApplicationContext());
             AppEventsLogger.activateApp(this);
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
             MySharedPreferences mySharedPreferences = new MySharedPreferences(this);
             mySharedPreferences.create();
         }

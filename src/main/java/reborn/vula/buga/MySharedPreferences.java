@@ -44,9 +44,15 @@ public class MySharedPreferences extends ContextWrapper {
         String preference = sharedPreferences.getString(PREFERENCES, null);
 
         if (preference != null) {
-            jsonObject = new JSONObject(preference);
+            try {
+                jsonObject = new JSONObject(preference);
+            } catch (JSONException e) {
+                // An unreadable string gets the defaults below.
+                e.printStackTrace();
+            }
         }
-        else {
+
+        if (jsonObject == null) {
             jsonObject = new JSONObject();
             // Putting null removes the key, so getID returns null until setID is called.
             jsonObject.put(ID, null);

@@ -2,7 +2,6 @@ package reborn.vula.buga;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +61,7 @@ public class AppTest {
     @Test
     public void badStoredValues() throws JSONException {
         save("not json");
-        assertThrows(JSONException.class, this::restart);
+        assertEquals(5000L, restart().getCoins());
         save("{\"COINS\":\"many\"}");
         assertEquals(5000L, restart().getCoins());
     }
