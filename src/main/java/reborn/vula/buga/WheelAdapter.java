@@ -54,7 +54,7 @@ public class WheelAdapter extends AbstractWheelAdapter {
         layoutParams.height = itemHeight;
         view.setLayoutParams(layoutParams);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageView imageView = view.findViewById(R.id.image);
 
         imageView.setImageDrawable(ContextCompat.getDrawable(myContext, arrayList.get(index)));
 
